@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit server.
+package org.bukkit;
+
+import org.bukkit.plugin.PluginManager;
+
+public class Server {
+   private PluginManager pluginManager = new PluginManager();
+   public PluginManager getPluginManager() { return pluginManager; }
+}
