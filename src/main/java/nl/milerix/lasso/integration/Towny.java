@@ -14,13 +14,13 @@ public class Towny implements PluginIntegration.BlockProtectionPlugin, PluginInt
 
    @Override
    public PlayerRelation getRelation(Player one, Player two) {
-      // Both towns are looked up by the players' names. If either is missing, the relation is
-      // NEUTRAL.
-      if (TownyUniverse.getDataSource().hasTown(one.getName()) &&
-            TownyUniverse.getDataSource().hasTown(two.getName())) {
+      // Both players are looked up as residents by their names, then their towns. If either is
+      // missing, the relation is NEUTRAL.
+      if (TownyUniverse.getDataSource().hasResident(one.getName()) &&
+            TownyUniverse.getDataSource().hasResident(two.getName())) {
          try {
-            Town townOne = TownyUniverse.getDataSource().getTown(one.getName());
-            Town townTwo = TownyUniverse.getDataSource().getTown(two.getName());
+            Town townOne = TownyUniverse.getDataSource().getResident(one.getName()).getTown();
+            Town townTwo = TownyUniverse.getDataSource().getResident(two.getName()).getTown();
             // Same town instance or allied towns count as TEAM. Enmity is only checked when
             // neither holds.
             if (townOne == townTwo || CombatUtil.isAlly(townOne, townTwo)) {
@@ -31,7 +31,7 @@ public class Towny implements PluginIntegration.BlockProtectionPlugin, PluginInt
                return PlayerRelation.NEUTRAL;
             }
          } catch (NotRegisteredException e) {
-            // A failed lookup between hasTown and getTown also counts as NEUTRAL.
+            // A resident without a town also counts as NEUTRAL.
             return PlayerRelation.NEUTRAL;
          }
       }
