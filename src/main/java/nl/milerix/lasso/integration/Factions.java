@@ -15,8 +15,8 @@ public class Factions implements PluginIntegration.BlockProtectionPlugin, Plugin
 
    @Override
    public PlayerRelation getRelation(Player one, Player two) {
-      MPlayer Pone = MPlayer.get(PS.valueOf(one));
-      MPlayer Ptwo = MPlayer.get(PS.valueOf(two));
+      MPlayer Pone = MPlayer.get(one);
+      MPlayer Ptwo = MPlayer.get(two);
       return valueOf(Pone.getRelationTo(Ptwo));
    }
 
