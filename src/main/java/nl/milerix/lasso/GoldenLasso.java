@@ -53,16 +53,14 @@ public class GoldenLasso extends JavaPlugin {
      // The wildcard skips both the tamer check and the block protection check.
      if (p.hasPermission(WILDCARD)) return true;
      
-     // Tameable entities may only be taken when owned by a team member
+     // Tamed entities may only be taken when owned by a team member
      if (entity instanceof Tameable) {
         AnimalTamer tamer = ((Tameable) entity).getOwner();
         if (tamer instanceof Player) {
-           if (plugins.getRelation(p, ((Player) tamer)) == PlayerRelation.TEAM)
-              return true;
-           else
+           if (plugins.getRelation(p, ((Player) tamer)) != PlayerRelation.TEAM)
               return false; // Too bad. You're not their friend. Try again later :P
         }
-        return false;
+        else if (tamer != null) return false;
      }
      
      

@@ -82,16 +82,19 @@ public class GoldenLassoTest {
    @Test
    public void permissionRules() throws Exception {
       GoldenLasso plugin = load();
-      Player all = player("all", "goldenlasso.*"), animals = player("animals", "goldenlasso.animals");
+      Player all = player("all", "goldenlasso.*"), animals = player("animals", "goldenlasso.animals"),
+            owner = player("owner");
       Wolf wolf = (Wolf) spawn(WOLF, block);
       assertFalse(plugin.hasPermission(all, all));
       assertFalse(plugin.hasPermission(all, spawn(MINECART, block)));
       assertTrue(plugin.hasPermission(all, spawn(ZOMBIE, block)));
       assertTrue(plugin.hasPermission(player("h", "goldenlasso.hostiles"), spawn(ZOMBIE, block)));
-      assertFalse(plugin.hasPermission(animals, wolf));
+      assertTrue(plugin.hasPermission(animals, wolf));
       wolf.owner = animals;
       assertTrue(plugin.hasPermission(animals, wolf));
       assertFalse(plugin.hasPermission(player("b", "goldenlasso.animals"), wolf));
+      wolf.owner = owner;
+      assertFalse(plugin.hasPermission(owner, wolf));
       assertTrue(plugin.hasPermission(player("m", "goldenlasso.mushroomcow"), "MUSHROOM_COW"));
       assertFalse(plugin.hasPermission(all, "mushroom_cow"));
    }
