@@ -15,9 +15,7 @@ public class Factions implements PluginIntegration.BlockProtectionPlugin, Plugin
 
    @Override
    public PlayerRelation getRelation(Player one, Player two) {
-      MPlayer Pone = MPlayer.get(one);
-      MPlayer Ptwo = MPlayer.get(two);
-      return valueOf(Pone.getRelationTo(Ptwo));
+      return valueOf(MPlayer.get(one).getRelationTo(MPlayer.get(two)));
    }
 
 
