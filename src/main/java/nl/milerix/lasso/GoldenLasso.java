@@ -57,7 +57,7 @@ public class GoldenLasso extends JavaPlugin {
      if (entity instanceof Tameable) {
         AnimalTamer tamer = ((Tameable) entity).getOwner();
         if (tamer instanceof Player) {
-           if (plugins.getRelation(p, ((Player) tamer)) != PlayerRelation.TEAM)
+           if (plugins.getRelation(p, (Player) tamer) != PlayerRelation.TEAM)
               return false; // Too bad. You're not their friend. Try again later :P
         }
         else if (tamer != null) return false;

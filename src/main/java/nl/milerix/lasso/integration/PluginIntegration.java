@@ -88,7 +88,7 @@ public class PluginIntegration {
    protected void register(Object obj) {
       if (obj instanceof BlockProtectionPlugin) {
          if (protectionPlugins == null) protectionPlugins = Sets.newHashSet();
-         protectionPlugins.add(((BlockProtectionPlugin) obj));
+         protectionPlugins.add((BlockProtectionPlugin) obj);
       }
       // A second team hook is logged as severe and ignored. It may still have been added above as
       // a protection hook.
