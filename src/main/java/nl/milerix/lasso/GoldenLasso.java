@@ -31,7 +31,7 @@ public class GoldenLasso extends JavaPlugin {
       EntityType type;
       try {type = EntityType.valueOf(typeName);}
       catch (IllegalArgumentException e) {
-         return false; //the given EntityType doesn't exist, so neither can the permissin
+         return false; //the given EntityType doesn't exist, so neither can the permission
       }
       return hasPermission(p, type);      
    }
